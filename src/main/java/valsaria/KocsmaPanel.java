@@ -84,14 +84,14 @@ public class KocsmaPanel extends JPanel {
     }
 
     /**
-     * Results are appended, never cleared, so each press adds the full list again below the
-     * previous one.
+     * The area is emptied first, so each press shows the full list once.
      */
     private void btnKocsmazokActionPerformed(ActionEvent evt) {
         String cel = "jar(Ki,Hova)";
         // allSolutions collects every binding of Ki and Hova at once; with no facts the array is
         // empty and nothing is appended.
         Map<String, Term>[] megoldasok = Query.allSolutions(cel);
+        txtEredmenyek.setText("");
         for (Map<String, Term> megoldas : megoldasok) {
             // The Hungarian suffix "ba" is glued to the place term as printed, so an atom that
             // needs quoting in Prolog would show with its quotes.

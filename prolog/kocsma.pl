@@ -1,0 +1,4 @@
+jar(bela, kakas).
+jar(bela, sorozo).
+jar(jozsi, kakas).
+jar(mari, bormester).
